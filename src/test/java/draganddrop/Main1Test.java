@@ -1,0 +1,52 @@
+package draganddrop;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+import java.util.ArrayList;
+import java.util.List;
+import javafx.scene.Node;
+import javafx.scene.Scene;
+import javafx.scene.paint.Color;
+import javafx.scene.paint.LinearGradient;
+import javafx.scene.paint.Stop;
+import javafx.stage.Stage;
+import org.junit.jupiter.api.Test;
+
+class Main1Test {
+    static Stage run() {
+        return (Stage) Main1.javafx$run$(new ObjectArraySequence<String>(0, TypeInfo.getTypeInfo()));
+    }
+
+    static void assertAt(float x, float y, Node ball) {
+        assertEquals(List.of(x, y), List.of(ball.get$layoutX(), ball.get$layoutY()));
+    }
+
+    static List<Integer> rgb(Color color) {
+        return List.of(color.red, color.green, color.blue);
+    }
+
+    @Test
+    void startBuildsTheTitledStageWithTheGradientAndTheBallAtTheCorner() {
+        Stage stage = run();
+        assertEquals("Drag And Drop: v1", stage.get$title());
+        Scene scene = stage.get$scene();
+        assertEquals(List.of(240f, 320f), List.of(scene.get$width(), scene.get$height()));
+        LinearGradient fill = scene.get$fill();
+        assertEquals(List.of(0f, 0f, 0f, 1f, true),
+                List.of(fill.get$startX(), fill.get$startY(), fill.get$endX(), fill.get$endY(), fill.get$proportional()));
+        List<Stop> stops = new ArrayList<>();
+        fill.get$stops().forEach(stops::add);
+        assertEquals(2, stops.size());
+        assertEquals(List.of(0f, 1f), List.of(stops.get(0).get$offset(), stops.get(1).get$offset()));
+        assertEquals(List.of(69, 47, 26), rgb(stops.get(0).get$color()));
+        assertEquals(List.of(219, 203, 166), rgb(stops.get(1).get$color()));
+        List<Node> content = new ArrayList<>();
+        scene.get$content().forEach(content::add);
+        assertEquals(List.of(Main1.get$image()), content);
+        DraggableImage ball = Main1.get$image();
+        assertAt(0, 0, ball);
+        assertEquals(List.of(40f, 40f), List.of(ball.get$image().get$width(), ball.get$image().get$height()));
+    }
+}
