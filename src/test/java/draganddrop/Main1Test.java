@@ -1,13 +1,16 @@
 package draganddrop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import java.util.ArrayList;
 import java.util.List;
 import javafx.scene.Node;
 import javafx.scene.Scene;
+import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Color;
 import javafx.scene.paint.LinearGradient;
 import javafx.scene.paint.Stop;
@@ -17,6 +20,16 @@ import org.junit.jupiter.api.Test;
 class Main1Test {
     static Stage run() {
         return (Stage) Main1.javafx$run$(new ObjectArraySequence<String>(0, TypeInfo.getTypeInfo()));
+    }
+
+    static void mouse(Function1<Void, ? super MouseEvent> handler, float x, float y) {
+        handler.invoke(new MouseEvent(x, y));
+    }
+
+    /** Presses the ball at (fromX, fromY) and drags it to (toX, toY). */
+    static void drag(Node ball, float fromX, float fromY, float toX, float toY) {
+        mouse(ball.get$onMousePressed(), fromX, fromY);
+        mouse(ball.get$onMouseDragged(), toX, toY);
     }
 
     static void assertAt(float x, float y, Node ball) {
@@ -48,5 +61,32 @@ class Main1Test {
         DraggableImage ball = Main1.get$image();
         assertAt(0, 0, ball);
         assertEquals(List.of(40f, 40f), List.of(ball.get$image().get$width(), ball.get$image().get$height()));
+    }
+
+    @Test
+    void draggingTheBallKeepsTheGrabOffsetAndHoldsItInsideTheScene() {
+        run();
+        DraggableImage ball = Main1.get$image();
+        drag(ball, 10, 10, 100, 150);
+        assertAt(90, 140, ball);
+        mouse(ball.get$onMouseReleased(), 100, 150);
+        assertAt(90, 140, ball);
+        drag(ball, 100, 150, 1000, 2000);
+        assertAt(240 - 40, 320 - 40, ball);
+        drag(ball, 210, 290, -500, -500);
+        assertAt(0, 0, ball);
+
+        DraggableImage alone = new DraggableImage();
+        drag(alone, 0, 0, 1000, 1000);
+        assertAt(200, 200, alone);
+    }
+
+    @Test
+    void theBallsBoundsFollowTheSceneAndRefuseAnAssignment() {
+        run();
+        DraggableImage ball = Main1.get$image();
+        assertEquals(List.of(240f, 320f), List.of(ball.get$maxX(), ball.get$maxY()));
+        assertThrows(IllegalStateException.class, () -> ball.set$maxX(50));
+        assertEquals(240f, ball.get$maxX());
     }
 }
