@@ -1,6 +1,7 @@
 package draganddrop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.sun.javafx.functions.Function1;
@@ -88,5 +89,37 @@ class Main1Test {
         assertEquals(List.of(240f, 320f), List.of(ball.get$maxX(), ball.get$maxY()));
         assertThrows(IllegalStateException.class, () -> ball.set$maxX(50));
         assertEquals(240f, ball.get$maxX());
+    }
+
+    @Test
+    void resizingTheSceneMovesTheBallBackInsideAndLaterDragsUseTheNewSize() {
+        Scene scene = run().get$scene();
+        DraggableImage ball = Main1.get$image();
+        drag(ball, 0, 0, 1000, 1000);
+        scene.set$width(100);
+        scene.set$height(120);
+        assertAt(60, 80, ball);
+        drag(ball, 60, 80, -100, -100);
+        drag(ball, 0, 0, 1000, 1000);
+        assertAt(60, 80, ball);
+
+        scene.set$width(300);
+        scene.set$height(400);
+        assertAt(60, 80, ball);
+        drag(ball, 60, 80, 1000, 1000);
+        assertAt(260, 360, ball);
+    }
+
+    @Test
+    void aReplacedSceneNoLongerMovesTheBall() {
+        Scene oldScene = run().get$scene();
+        Scene newScene = run().get$scene();
+        DraggableImage ball = Main1.get$image();
+        drag(ball, 0, 0, 1000, 1000);
+        oldScene.set$width(50);
+        assertAt(200, 280, ball);
+        newScene.set$width(100);
+        assertAt(60, 280, ball);
+        assertSame(newScene, Main1.get$scene());
     }
 }
