@@ -9,7 +9,7 @@ import java.net.URL;
 import javax.imageio.ImageIO;
 
 public class Image extends FXBase {
-    public static final int VOFF$url = FXBase.VCNT$();
+    public static final int VOFF$url = 0;
 
     private String url;
     private BufferedImage picture;
