@@ -2,11 +2,11 @@ package draganddrop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static draganddrop.Main1Test.drag;
 
 import java.util.List;
 import javafx.scene.Node;
 import javafx.scene.image.ImageView;
-import javafx.scene.input.MouseEvent;
 import org.junit.jupiter.api.Test;
 
 class DragBehaviorTest {
@@ -28,11 +28,6 @@ class DragBehaviorTest {
         }
         behavior.complete$();
         return behavior;
-    }
-
-    static void drag(Node node, float fromX, float fromY, float toX, float toY) {
-        node.get$onMousePressed().invoke(new MouseEvent(fromX, fromY));
-        node.get$onMouseDragged().invoke(new MouseEvent(toX, toY));
     }
 
     static void assertTranslated(float x, float y, Node node) {
