@@ -132,7 +132,7 @@ public class Main1 extends FXBase implements FXObject {
                         default:
                         super.applyDefaults$(VNUM$);
                         break;
-                        case 0:
+                        case VOFF$__FILE__:
                         {
                             // Class.forName can throw a checked ClassNotFoundException. The catch
                             // at the end rethrows it unwrapped.
@@ -142,7 +142,7 @@ public class Main1 extends FXBase implements FXObject {
                             Main1.$__FILE__ = (__FILE__ != null) ? __FILE__ : "";
                         }
                         break;
-                        case 1:
+                        case VOFF$__DIR__:
                         {
                             // Depends on __FILE__, so slot 0 must be defaulted before slot 1, as
                             // javafx$run$ does.
@@ -153,7 +153,7 @@ public class Main1 extends FXBase implements FXObject {
                         // Width and height have no stored default. They are invalidated so their
                         // binding to the scene is recomputed, and are read at once only if their
                         // flags request eager evaluation.
-                        case 4:
+                        case VOFF$width:
                         {
                             Main1.invalidate$width(65);
                             Main1.invalidate$width(92);
@@ -162,7 +162,7 @@ public class Main1 extends FXBase implements FXObject {
                             }
                         }
                         break;
-                        case 5:
+                        case VOFF$height:
                         {
                             Main1.invalidate$height(65);
                             Main1.invalidate$height(92);
@@ -171,7 +171,7 @@ public class Main1 extends FXBase implements FXObject {
                             }
                         }
                         break;
-                        case 6:
+                        case VOFF$image:
                         {
                             // The maxX and maxY script variables are defaulted first if still
                             // pending. This way the image's bindings find them ready when the
@@ -456,7 +456,7 @@ public class Main1 extends FXBase implements FXObject {
                             Main1.$image = newImage;
                         }
                         break;
-                        case 7:
+                        case VOFF$scene:
                         {
                             // Built after the image, because the scene content holds get$image()
                             // and would otherwise contain null.
@@ -631,7 +631,7 @@ public class Main1 extends FXBase implements FXObject {
             switch (VOFFSET$) {
                 default:
                 return super.update$(instance$, VOFFSET$, sparse$, length$, descend$, phase$);
-                case 0:
+                case DEP$scene$_$width:
                 {
                     // A notification from a scene that is no longer current returns false and
                     // leaves width untouched.
@@ -641,7 +641,7 @@ public class Main1 extends FXBase implements FXObject {
                     }
                     return false;
                 }
-                case 1:
+                case DEP$scene$_$height:
                 {
                     if (instance$ == Main1.get$scene()) {
                         Main1.invalidate$height(phase$);
@@ -668,10 +668,10 @@ public class Main1 extends FXBase implements FXObject {
                 }
                 // _sceneWidth and _sceneHeight are read from the field directly. They are fixed
                 // values with no binding to evaluate.
-                case 2: {
+                case VOFF$_sceneWidth: {
                     return Main1.$_sceneWidth;
                 }
-                case 3: {
+                case VOFF$_sceneHeight: {
                     return Main1.$_sceneHeight;
                 }
                 case VOFF$width: {
@@ -855,21 +855,21 @@ public class Main1 extends FXBase implements FXObject {
         // Each slot is set to 8 within mask 56 just before its default is applied, so the test in
         // applyDefaults$ lets it through.
         Main1$Script.VFLG$__FILE__ = (short) (Main1$Script.VFLG$__FILE__ & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(0);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$__FILE__);
         // __DIR__ is derived from __FILE__ and therefore comes after slot 0.
         Main1$Script.VFLG$__DIR__ = (short) (Main1$Script.VFLG$__DIR__ & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(1);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$__DIR__);
         Main1$Script.VFLG$width = (short) (Main1$Script.VFLG$width & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(4);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$width);
         Main1$Script.VFLG$height = (short) (Main1$Script.VFLG$height & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(5);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$height);
         // The image comes before the scene, because the scene's content reads get$image().
         Main1$Script.VFLG$image = (short) (Main1$Script.VFLG$image & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(6);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$image);
         // The scene comes last among the script variables. Assigning it triggers the width and
         // height handlers, which already need the image.
         Main1$Script.VFLG$scene = (short) (Main1$Script.VFLG$scene & ~56 | 8);
-        Main1.$script$draganddrop$Main1$.applyDefaults$(7);
+        Main1.$script$draganddrop$Main1$.applyDefaults$(Main1$Script.VOFF$scene);
         final Stage stage = new Stage(true);
         stage.initVars$();
         stage.varChangeBits$(Stage.VOFF$title, -1, 8);
