@@ -419,12 +419,11 @@ public class Main1 extends FXBase implements FXObject {
                             // any other field's default runs.
                             image.varChangeBits$(Image.VOFF$url, -1, 8);
                             final int imageVarCount = image.count$();
-                            final int urlIndex = Image.VOFF$url;
                             // Every slot below count$ is visited exactly once. Only url gets an
                             // explicit value, and every other slot gets its default.
                             for (int i = 0; i < imageVarCount; ++i) {
                                 image.varChangeBits$(i, 0, 8);
-                                if (i == urlIndex) {
+                                if (i == Image.VOFF$url) {
                                     // __DIR__ is joined to the file name directly, with no
                                     // separator added between them.
                                     image.set$url(String.format("%simages/ball.png", Main1.get$__DIR__()));
@@ -438,10 +437,9 @@ public class Main1 extends FXBase implements FXObject {
                             // all other fields, including the bound maxX and maxY, take defaults.
                             draggableImageLiteral.varChangeBits$(ImageView.VOFF$image, -1, 8);
                             final int literalVarCount = draggableImageLiteral.count$();
-                            final int imageIndex = ImageView.VOFF$image;
                             for (int i = 0; i < literalVarCount; ++i) {
                                 draggableImageLiteral.varChangeBits$(i, 0, 8);
-                                if (i == imageIndex) {
+                                if (i == ImageView.VOFF$image) {
                                     draggableImageLiteral.set$image(image);
                                 }
                                 else {
@@ -449,11 +447,10 @@ public class Main1 extends FXBase implements FXObject {
                                 }
                             }
                             draggableImageLiteral.complete$();
-                            final DraggableImage newImage = draggableImageLiteral;
                             // Image is assigned directly. Unlike scene, no invalidation or replace
                             // handler runs for it.
                             VFLG$image |= 24;
-                            Main1.$image = newImage;
+                            Main1.$image = draggableImageLiteral;
                         }
                         break;
                         case VOFF$scene:
@@ -590,22 +587,21 @@ public class Main1 extends FXBase implements FXObject {
                                 }
                             }
                             newScene.complete$();
-                            final Scene sceneValue = newScene;
                             // Compared by reference. A different Scene object counts as a change
                             // even if it has the same contents.
                             final Scene oldScene = Main1.get$scene();
                             final int savedFlags = VFLG$scene;
                             VFLG$scene |= 24;
-                            if (oldScene != sceneValue || (savedFlags & 0x10) == 0x0) {
+                            if (oldScene != newScene || (savedFlags & 0x10) == 0x0) {
                                 // The scene is invalidated before and after the store. This
                                 // cascades to width and height and then to the maxX and maxY
                                 // script variables.
                                 Main1.invalidate$scene(97);
-                                Main1.$scene = sceneValue;
+                                Main1.$scene = newScene;
                                 Main1.invalidate$scene(94);
                                 // Moves the width and height listeners from the old scene to the
                                 // new one.
-                                Main1.onReplace$scene(oldScene, sceneValue);
+                                Main1.onReplace$scene(oldScene, newScene);
                             }
                             VFLG$scene = (short) (VFLG$scene & ~7 | 0x1);
                         }
