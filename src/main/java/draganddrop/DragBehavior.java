@@ -14,18 +14,18 @@ import javafx.scene.input.MouseEvent;
 @Public
 public class DragBehavior extends FXBase implements FXObject {
     /**
-     * The offsets 0 to 4 must match the case numbers in get$, set$, invalidate$ and
-     * varChangeBits$, and the count of 5 covers all of them.
+     * The count of 5 covers the offsets 0 to 4 that get$, set$, invalidate$ and varChangeBits$
+     * switch on.
      */
     private static int VCNT$ = 5;
     private static int FCNT$ = 0;
-    public static int VCNT$() { return 5; }
-    public int count$() { return 5; }
-    public static int VOFF$target = 0;
-    public static int VOFF$targetWidth = 1;
-    public static int VOFF$targetHeight = 2;
-    public static int VOFF$maxX = 3;
-    public static int VOFF$maxY = 4;
+    public static int VCNT$() { return VCNT$; }
+    public int count$() { return VCNT$; }
+    public final static int VOFF$target = 0;
+    public final static int VOFF$targetWidth = 1;
+    public final static int VOFF$targetHeight = 2;
+    public final static int VOFF$maxX = 3;
+    public final static int VOFF$maxY = 4;
     public Node get$target() {
         return $target;
     }
@@ -55,8 +55,7 @@ public class DragBehavior extends FXBase implements FXObject {
         int state = VFLG$target & 7;
         // The call goes on only when the current state bits are a subset of phase. For example,
         // state 1 passes phase 97, and state 6 passes phase 94.
-        boolean wasInvalid = ((state & phase) == state);
-        if (wasInvalid) {
+        if ((state & phase) == state) {
             // The low bits become phase >> 4. For 97 (0x61) that is 6, and for 94 (0x5E) it is 5.
             VFLG$target = (short) (VFLG$target & ~7 | (phase >> 4));
             // Dependents get the phase without bits 0x22, so 97 is passed on as 65 and 94 as 92.
@@ -89,8 +88,7 @@ public class DragBehavior extends FXBase implements FXObject {
     }
     public void invalidate$targetWidth(int phase) {
         int state = VFLG$targetWidth & 7;
-        boolean wasInvalid = ((state & phase) == state);
-        if (wasInvalid) {
+        if ((state & phase) == state) {
             VFLG$targetWidth = (short) (VFLG$targetWidth & ~7 | (phase >> 4));
             phase &= ~0x22;
             notifyDependents$(VOFF$targetWidth, phase);
@@ -121,8 +119,7 @@ public class DragBehavior extends FXBase implements FXObject {
     }
     public void invalidate$targetHeight(int phase) {
         int state = VFLG$targetHeight & 7;
-        boolean wasInvalid = ((state & phase) == state);
-        if (wasInvalid) {
+        if ((state & phase) == state) {
             VFLG$targetHeight = (short) (VFLG$targetHeight & ~7 | (phase >> 4));
             phase &= ~0x22;
             notifyDependents$(VOFF$targetHeight, phase);
@@ -153,8 +150,7 @@ public class DragBehavior extends FXBase implements FXObject {
     }
     public void invalidate$maxX(int phase) {
         int state = VFLG$maxX & 7;
-        boolean wasInvalid = ((state & phase) == state);
-        if (wasInvalid) {
+        if ((state & phase) == state) {
             VFLG$maxX = (short) (VFLG$maxX & ~7 | (phase >> 4));
             phase &= ~0x22;
             notifyDependents$(VOFF$maxX, phase);
@@ -185,8 +181,7 @@ public class DragBehavior extends FXBase implements FXObject {
     }
     public void invalidate$maxY(int phase) {
         int state = VFLG$maxY & 7;
-        boolean wasInvalid = ((state & phase) == state);
-        if (wasInvalid) {
+        if ((state & phase) == state) {
             VFLG$maxY = (short) (VFLG$maxY & ~7 | (phase >> 4));
             phase &= ~0x22;
             notifyDependents$(VOFF$maxY, phase);
@@ -201,9 +196,9 @@ public class DragBehavior extends FXBase implements FXObject {
       // null.
       if (varTestBits$(varNum, 56, 8)) {
           switch (varNum) {
-          case 3: set$maxX(200.0f);
+          case VOFF$maxX: set$maxX(200.0f);
                   return;
-          case 4: set$maxY(200.0f);
+          case VOFF$maxY: set$maxY(200.0f);
                   return;
           }
           super.applyDefaults$(varNum);
@@ -254,11 +249,11 @@ public class DragBehavior extends FXBase implements FXObject {
       public static int FCNT$() { return 2; }
       public Object get$(int varNum) {
           switch (varNum) {
-              case 0: return get$target();
-              case 1: return (get$targetWidth());
-              case 2: return (get$targetHeight());
-              case 3: return (get$maxX());
-              case 4: return (get$maxY());
+              case VOFF$target: return get$target();
+              case VOFF$targetWidth: return get$targetWidth();
+              case VOFF$targetHeight: return get$targetHeight();
+              case VOFF$maxX: return get$maxX();
+              case VOFF$maxY: return get$maxY();
               default: return super.get$(varNum);
           }
       }
@@ -266,30 +261,30 @@ public class DragBehavior extends FXBase implements FXObject {
           switch (varNum) {
               // A value that is not a Node fails the cast. The float slots go through
               // Util.objectToFloat.
-              case 0: set$target((Node) value);
+              case VOFF$target: set$target((Node) value);
                   return;
-              case 1: set$targetWidth(Util.objectToFloat(value));
+              case VOFF$targetWidth: set$targetWidth(Util.objectToFloat(value));
                   return;
-              case 2: set$targetHeight(Util.objectToFloat(value));
+              case VOFF$targetHeight: set$targetHeight(Util.objectToFloat(value));
                   return;
-              case 3: set$maxX(Util.objectToFloat(value));
+              case VOFF$maxX: set$maxX(Util.objectToFloat(value));
                   return;
-              case 4: set$maxY(Util.objectToFloat(value));
+              case VOFF$maxY: set$maxY(Util.objectToFloat(value));
                   return;
               default: super.set$(varNum, value);
           }
       }
       public void invalidate$(int varNum, int startPos, int endPos, int newLength, int phase) {
           switch(varNum) {
-              case 0:  invalidate$target(phase);
+              case VOFF$target:  invalidate$target(phase);
                   return;
-              case 1:  invalidate$targetWidth(phase);
+              case VOFF$targetWidth:  invalidate$targetWidth(phase);
                   return;
-              case 2:  invalidate$targetHeight(phase);
+              case VOFF$targetHeight:  invalidate$targetHeight(phase);
                   return;
-              case 3:  invalidate$maxX(phase);
+              case VOFF$maxX:  invalidate$maxX(phase);
                   return;
-              case 4:  invalidate$maxY(phase);
+              case VOFF$maxY:  invalidate$maxY(phase);
                   return;
               default: super.invalidate$(varNum, startPos, endPos, newLength, phase);
                   return;
@@ -298,11 +293,11 @@ public class DragBehavior extends FXBase implements FXObject {
       public int varChangeBits$(int varNum, int clearBits, int setBits) {
           switch(varNum) {
               // Callers get the updated flag word back.
-              case 0:  return VFLG$target = (short) (VFLG$target & (~clearBits) | setBits);
-              case 1:  return VFLG$targetWidth = (short) (VFLG$targetWidth & (~clearBits) | setBits);
-              case 2:  return VFLG$targetHeight = (short) (VFLG$targetHeight & (~clearBits) | setBits);
-              case 3:  return VFLG$maxX = (short) (VFLG$maxX & (~clearBits) | setBits);
-              case 4:  return VFLG$maxY = (short) (VFLG$maxY & (~clearBits) | setBits);
+              case VOFF$target:  return VFLG$target = (short) (VFLG$target & (~clearBits) | setBits);
+              case VOFF$targetWidth:  return VFLG$targetWidth = (short) (VFLG$targetWidth & (~clearBits) | setBits);
+              case VOFF$targetHeight:  return VFLG$targetHeight = (short) (VFLG$targetHeight & (~clearBits) | setBits);
+              case VOFF$maxX:  return VFLG$maxX = (short) (VFLG$maxX & (~clearBits) | setBits);
+              case VOFF$maxY:  return VFLG$maxY = (short) (VFLG$maxY & (~clearBits) | setBits);
               default: return super.varChangeBits$(varNum, clearBits, setBits);
           }
       }
