@@ -163,18 +163,18 @@ public class DraggableImage extends ImageView implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMousePressed(Function1<Void, ? super MouseEvent> _$$onMousePressed) {
+    public Function1<Void, ? super MouseEvent> set$onMousePressed(Function1<Void, ? super MouseEvent> newValue) {
         if ((VFLG$onMousePressed & 512) != 0) {
             restrictSet$(VFLG$onMousePressed);
         }
         Function1<Void, ? super MouseEvent> oldValue$ = $onMousePressed;
         int flagsTmp$ = VFLG$onMousePressed;
         VFLG$onMousePressed |= (8|16);
-        if (((oldValue$ != _$$onMousePressed) || ((flagsTmp$ & 16) == 0))  ) {
+        if (((oldValue$ != newValue) || ((flagsTmp$ & 16) == 0))  ) {
             invalidate$onMousePressed(97);
-            $onMousePressed = _$$onMousePressed;
+            $onMousePressed = newValue;
             invalidate$onMousePressed(94);
-            onReplace$onMousePressed(oldValue$, _$$onMousePressed);
+            onReplace$onMousePressed(oldValue$, newValue);
         }
         VFLG$onMousePressed = (short) ((VFLG$onMousePressed & ~7) | 1);
         return $onMousePressed;
@@ -185,18 +185,18 @@ public class DraggableImage extends ImageView implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseDragged(Function1<Void, ? super MouseEvent> _$$onMouseDragged) {
+    public Function1<Void, ? super MouseEvent> set$onMouseDragged(Function1<Void, ? super MouseEvent> newValue) {
         if ((VFLG$onMouseDragged & 512) != 0) {
             restrictSet$(VFLG$onMouseDragged);
         }
         Function1<Void, ? super MouseEvent> oldValue$ = $onMouseDragged;
         int flagsTmp$ = VFLG$onMouseDragged;
         VFLG$onMouseDragged |= (8|16);
-        if (((oldValue$ != _$$onMouseDragged) || ((flagsTmp$ & 16) == 0))  ) {
+        if (((oldValue$ != newValue) || ((flagsTmp$ & 16) == 0))  ) {
             invalidate$onMouseDragged(97);
-            $onMouseDragged = _$$onMouseDragged;
+            $onMouseDragged = newValue;
             invalidate$onMouseDragged(94);
-            onReplace$onMouseDragged(oldValue$, _$$onMouseDragged);
+            onReplace$onMouseDragged(oldValue$, newValue);
         }
         VFLG$onMouseDragged = (short) ((VFLG$onMouseDragged & ~7) | 1);
         return $onMouseDragged;
@@ -206,18 +206,18 @@ public class DraggableImage extends ImageView implements FXObject {
         return $onMouseReleased;
     }
 
-    public Function1<Void, ? super MouseEvent> set$onMouseReleased(Function1<Void, ? super MouseEvent> _$$onMouseReleased) {
+    public Function1<Void, ? super MouseEvent> set$onMouseReleased(Function1<Void, ? super MouseEvent> newValue) {
         if ((VFLG$onMouseReleased & 512) != 0) {
             restrictSet$(VFLG$onMouseReleased);
         }
         Function1<Void, ? super MouseEvent> oldValue$ = $onMouseReleased;
         int flagsTmp$ = VFLG$onMouseReleased;
         VFLG$onMouseReleased |= (8|16);
-        if (((oldValue$ != _$$onMouseReleased) || ((flagsTmp$ & 16) == 0))  ) {
+        if (((oldValue$ != newValue) || ((flagsTmp$ & 16) == 0))  ) {
             invalidate$onMouseReleased(97);
-            $onMouseReleased = _$$onMouseReleased;
+            $onMouseReleased = newValue;
             invalidate$onMouseReleased(94);
-            onReplace$onMouseReleased(oldValue$, _$$onMouseReleased);
+            onReplace$onMouseReleased(oldValue$, newValue);
         }
         VFLG$onMouseReleased = (short) ((VFLG$onMouseReleased & ~7) | 1);
         return $onMouseReleased;
@@ -272,20 +272,20 @@ public class DraggableImage extends ImageView implements FXObject {
     }
 
     @Override
-    public int varChangeBits$(int ofs,  int clear, int phase) {
-        switch (ofs - VCNT$) {
+    public int varChangeBits$(int varNum, int clearBits, int setBits) {
+        switch (varNum - VCNT$) {
             case -4:
-                // Bits in clear are dropped before phase is ORed in, and the resulting flags are
-                // returned.
-                return VFLG$maxX = (short)((VFLG$maxX & ~clear) | phase);
+                // Bits in clearBits are dropped before setBits is ORed in, and the resulting flags
+                // are returned.
+                return VFLG$maxX = (short)((VFLG$maxX & ~clearBits) | setBits);
             case -3:
-                return VFLG$maxY = (short)((VFLG$maxY & ~clear) | phase);
+                return VFLG$maxY = (short)((VFLG$maxY & ~clearBits) | setBits);
             case -2:
-                return VFLG$startX = (short)((VFLG$startX & ~clear) | phase);
+                return VFLG$startX = (short)((VFLG$startX & ~clearBits) | setBits);
             case -1:
-                return VFLG$startY = (short)((VFLG$startY & ~clear) | phase);
+                return VFLG$startY = (short)((VFLG$startY & ~clearBits) | setBits);
         }
-        return super.varChangeBits$(ofs, clear, phase);
+        return super.varChangeBits$(varNum, clearBits, setBits);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class DraggableImage extends ImageView implements FXObject {
                 }
             case 2:
                 {
-                    MouseEvent e = (MouseEvent) arg0;
+                    // Mouse released: nothing to do
                     break;
                 }
             default:
@@ -401,8 +401,8 @@ public class DraggableImage extends ImageView implements FXObject {
      * Calling VCNT$() and FCNT$() here fills the slot and function offsets before anything reads
      * them. For each handler flag, bit 0x40 is kept and the low state bits are set to 1.
      */
-    public DraggableImage(boolean dummy) {
-        super(dummy);
+    public DraggableImage(boolean FXObjectOnly) {
+        super(FXObjectOnly);
         VCNT$();
         FCNT$();
         VFLG$onMousePressed = (short) (VFLG$onMousePressed & 0x40 | 1);
