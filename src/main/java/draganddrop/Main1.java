@@ -389,8 +389,8 @@ public class Main1 extends FXBase implements FXObject {
                                     }
                                 }
                                 
-                                public DraggableImageLiteral(final boolean $infinitePlaceHolder) {
-                                    super($infinitePlaceHolder);
+                                public DraggableImageLiteral(final boolean FXObjectOnly) {
+                                    super(FXObjectOnly);
                                     // Must run before initVars$. It fills the DEP$ indices that
                                     // initVars$ passes to addDependent$, and without it those
                                     // indices would still be 0.
@@ -797,8 +797,8 @@ public class Main1 extends FXBase implements FXObject {
             }
         }
         
-        public Main1$Script(final boolean $infinitePlaceHolder) {
-            super($infinitePlaceHolder);
+        public Main1$Script(final boolean FXObjectOnly) {
+            super(FXObjectOnly);
         }
         
         // Rethrows any throwable, checked or not, without wrapping it
@@ -810,8 +810,8 @@ public class Main1 extends FXBase implements FXObject {
     /**
      * Builds the instance without initializing it.
      */
-    public Main1(final boolean $infinitePlaceHolder) {
-        super($infinitePlaceHolder);
+    public Main1(final boolean FXObjectOnly) {
+        super(FXObjectOnly);
     }
     
     /**
